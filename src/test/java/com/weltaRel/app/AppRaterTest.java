@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -23,9 +24,8 @@ public class AppRaterTest {
 
 	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-	private final Consumer<Activity>[] launchers = new Consumer[] {
-			(Consumer<Activity>) AppRater::app_launched, (Consumer<Activity>) AppRater::app_launched2,
-			(Consumer<Activity>) AppRater::app_launched3 };
+	private final List<Consumer<Activity>> launchers = List.of(AppRater::app_launched,
+			AppRater::app_launched2, AppRater::app_launched3);
 
 	private long launchCount() {
 		return activity.getSharedPreferences("rate_app", 0).getLong("launch_count", 0);
@@ -39,7 +39,7 @@ public class AppRaterTest {
 	@Test
 	public void actionButtonOpensTheStorePageAndEachLaunchCounts() {
 		for (int n = 0; n < 3; n++) {
-			launchers[n].accept(activity);
+			launchers.get(n).accept(activity);
 			assertEquals(n + 1, launchCount());
 			click(AlertDialog.BUTTON_NEGATIVE);
 			Intent store = shadowOf(activity).getNextStartedActivity();

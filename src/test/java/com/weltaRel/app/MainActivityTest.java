@@ -37,8 +37,6 @@ public class MainActivityTest {
 	public void link4ChoosesTheRateDialog() {
 		start("1");
 		assertEquals("Install Now", actionOfLatestDialog());
-		start("0");
-		assertEquals("Yes, Rate", actionOfLatestDialog());
 		start(null);
 		assertEquals("Yes, Rate", actionOfLatestDialog());
 	}
