@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -41,7 +40,7 @@ public class AppRaterTest {
 		for (int n = 0; n < 3; n++) {
 			launchers.get(n).accept(activity);
 			assertEquals(n + 1, launchCount());
-			click(AlertDialog.BUTTON_NEGATIVE);
+			click(DialogInterface.BUTTON_NEGATIVE);
 			Intent store = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, store.getAction());
 			assertEquals("market://details?id=com.weltaRel.app", store.getDataString());
