@@ -78,4 +78,10 @@ public class ActivityDes1 extends Activity {
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 }

@@ -95,11 +95,8 @@ public class AppRater {
 										context.startActivity(new Intent(
 												Intent.ACTION_VIEW, Uri
 														.parse("market://details?id=com.weltaRel.app")));
-										Thread.sleep(3000);
 									} catch (ActivityNotFoundException e) 
 									{
-									} catch (InterruptedException e) {
-										e.printStackTrace();
 									}
 									dialog.dismiss();
 								}

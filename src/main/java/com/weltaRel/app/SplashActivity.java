@@ -91,6 +91,10 @@ public class SplashActivity extends Activity {
 
 					// Reads at most one byte of AppRater.txt.
 					in4.read(buffer4);
+					in.close();
+					in4.close();
+					c.disconnect();
+					c4.disconnect();
 
 					// Keep only the bytes actually received
 					if (read > 0) {
@@ -181,6 +185,13 @@ public class SplashActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 
+	}
+
+	/** The "Please wait..." dialog closes with the splash, so that its window does not leak. */
+	@Override
+	protected void onDestroy() {
+		pDialog.dismiss();
+		super.onDestroy();
 	}
 	
 	

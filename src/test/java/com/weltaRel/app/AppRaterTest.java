@@ -2,6 +2,7 @@ package com.weltaRel.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,9 @@ public class AppRaterTest {
 		for (int n = 0; n < 3; n++) {
 			launchers.get(n).accept(activity);
 			assertEquals(n + 1, launchCount());
+			long clicked = System.currentTimeMillis();
 			click(DialogInterface.BUTTON_NEGATIVE);
+			assertTrue(System.currentTimeMillis() - clicked < 3000);
 			Intent store = shadowOf(activity).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, store.getAction());
 			assertEquals("market://details?id=com.weltaRel.app", store.getDataString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.KeyEvent;
 
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +41,8 @@ public class SplashActivityTest {
 			assertFalse(splash.isFinishing());
 			Activity main = Launcher.next(splash);
 			assertTrue(splash.isFinishing());
+			new Instrumentation().callActivityOnDestroy(splash);
+			assertFalse(((SplashActivity) splash).pDialog.isShowing());
 			return main;
 		} finally {
 			host.stop(0);

@@ -27,6 +27,10 @@ public class AdView extends View {
 		Log.i(TAG, "banner requested: " + adUnitId);
 	}
 
+	/** Nothing to release: this stand-in holds no web view or timers. */
+	public void destroy() {
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int height = Math.round(50 * getResources().getDisplayMetrics().density);
