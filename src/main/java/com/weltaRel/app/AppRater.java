@@ -21,10 +21,9 @@ public class AppRater {
 		
 		
 		public static void app_launched(Context context) {
-			// Mode 0 is MODE_PRIVATE. All three launch methods share this file and the
-			// launch_count key.
+			// All three launch methods share this file and the launch_count key.
 			SharedPreferences prefs = context.getSharedPreferences("rate_app",
-					0);
+					Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 
 			// The count starts at 1 on first use, since a missing key reads as 0.
@@ -41,7 +40,7 @@ public class AppRater {
 		
 		public static void app_launched2(Context context) {
 			SharedPreferences prefs = context.getSharedPreferences("rate_app",
-					0);
+					Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 
 			// Same counter as app_launched, so launches through any of the three entry points add
@@ -57,7 +56,7 @@ public class AppRater {
 		
 		public static void app_launched3(Context context) {
 			SharedPreferences prefs = context.getSharedPreferences("rate_app",
-					0);
+					Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 
 			// Increments the shared launch_count, exactly like the other two launchers.
