@@ -1,7 +1,6 @@
 package com.weltaRel.app;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -73,7 +72,6 @@ public class AppRater {
 				SharedPreferences.Editor editor) {
 			// This builder is themed with Holo Light through a ContextThemeWrapper, independent of
 			// the activity theme.
-			Dialog dialog = new Dialog(context);
 			final AlertDialog.Builder builder = new AlertDialog.Builder(
 					new ContextThemeWrapper(context,
 							android.R.style.Theme_Holo_Light_Dialog));
@@ -108,7 +106,6 @@ public class AppRater {
 
 		public static void showRateDialog2(final Context context,
 				SharedPreferences.Editor editor) {
-			Dialog dialog = new Dialog(context);
 			final AlertDialog.Builder builder = new AlertDialog.Builder(
 					new ContextThemeWrapper(context,
 							android.R.style.Theme_Holo_Light_Dialog));
@@ -147,7 +144,6 @@ public class AppRater {
 	
 		public static void showRateDialog3(final Context context,
 				SharedPreferences.Editor editor) {
-			Dialog dialog = new Dialog(context);
 			final AlertDialog.Builder builder = new AlertDialog.Builder(
 					new ContextThemeWrapper(context,
 							android.R.style.Theme_Holo_Light_Dialog));
